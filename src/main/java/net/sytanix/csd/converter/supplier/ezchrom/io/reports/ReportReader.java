@@ -19,7 +19,6 @@ import org.apache.poi.poifs.filesystem.DocumentEntry;
 import org.apache.poi.poifs.filesystem.DocumentInputStream;
 import org.apache.poi.poifs.filesystem.Entry;
 import org.apache.poi.poifs.filesystem.POIFSFileSystem;
-import org.eclipse.chemclipse.converter.model.reports.IFileAttributes;
 import org.eclipse.core.runtime.IProgressMonitor;
 
 /**
@@ -51,18 +50,18 @@ public class ReportReader extends AbstractFileReader {
 	public IVendorReports readReports(File file, IProgressMonitor monitor) throws Exception {
 
 		IVendorReports reports = new VendorReports();
-		setFileAttributes(file, (IFileAttributes)reports);
+		setFileAttributes(file, reports);
 		//
 		int identifier = getFileIdentifier(file);
 		// For an unrecognised identifier the reports keep only their file attributes.
 		if(isValidFileFormat(identifier)) {
-			extractReports(file, reports, monitor);
+			extractReports(file, reports);
 		}
 		//
 		return reports;
 	}
 
-	private void extractReports(File file, IVendorReports reports, IProgressMonitor monitor) throws IOException {
+	private void extractReports(File file, IVendorReports reports) throws IOException {
 
 		FileInputStream fileInputStream = null;
 		//
