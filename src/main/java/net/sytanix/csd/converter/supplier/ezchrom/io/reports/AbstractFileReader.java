@@ -20,12 +20,12 @@ public abstract class AbstractFileReader extends AbstractFileAttributeReader {
 		/*
 		 * Read the identifier.
 		 */
-		DataInputStream dataInputStream = new DataInputStream(new FileInputStream(file));
-		// Reads the first four bytes as one big-endian int. A file shorter than four bytes throws
-		// EOFException.
-		int identifier = dataInputStream.readInt();
-		dataInputStream.close();
-		return identifier;
+		try(DataInputStream dataInputStream = new DataInputStream(new FileInputStream(file))) {
+			// Reads the first four bytes as one big-endian int. A file shorter than four bytes throws
+			// EOFException.
+			int identifier = dataInputStream.readInt();
+			return identifier;
+		}
 	}
 
 	protected boolean isValidFileFormat(int identifier) {

@@ -51,6 +51,7 @@ public class GeneralExportConverter extends AbstractReportExportConverter {
 				 * Variables
 				 */
 				int numberOfFilesToConvert = 0;
+				PrintWriter printWriterErrors = null;
 				//
 				try {
 					/*
@@ -59,7 +60,7 @@ public class GeneralExportConverter extends AbstractReportExportConverter {
 					File fileErrors = getFile(exportSettings.getSinkDirectory(), "Errors-Extraction", ".txt");
 					// One error log is shared by both passes. It lists one "name<TAB>absolute
 					// path" line per file that failed to convert.
-					PrintWriter printWriterErrors = new PrintWriter(fileErrors);
+					printWriterErrors = new PrintWriter(fileErrors);
 					/*
 					 * Export certain records.
 					 */
@@ -92,6 +93,10 @@ public class GeneralExportConverter extends AbstractReportExportConverter {
 				} catch(Exception e) {
 					processingInfo.addWarnMessage(DESCRIPTION, "Something gone wrong to convert the files.");
 					logger.warn(e);
+				} finally {
+					if(printWriterErrors != null) {
+						printWriterErrors.close();
+					}
 				}
 				/*
 				 * Time Measurement
@@ -129,8 +134,12 @@ public class GeneralExportConverter extends AbstractReportExportConverter {
 			/*
 			 * Run through all sub-directories
 			 */
-			for(File file : source.listFiles()) {
-				collectFiles(file, filesToConvert, fileExtension, monitor);
+			File[] files = source.listFiles();
+			// A sub-directory that can't be listed gives null and is passed over.
+			if(files != null) {
+				for(File file : files) {
+					collectFiles(file, filesToConvert, fileExtension, monitor);
+				}
 			}
 		} else {
 			/*

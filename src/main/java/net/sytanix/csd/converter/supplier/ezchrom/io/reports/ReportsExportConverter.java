@@ -38,7 +38,7 @@ public class ReportsExportConverter extends AbstractReportExportConverter {
 	private DecimalFormat decimalFormat = ValueFormat.getDecimalFormatEnglish();
 	private DateFormat dateFormat = ValueFormat.getDateFormatEnglish();
 
-	public void export(IVendorReports reports, File sinkDirectory, IProgressMonitor monitor) {
+	public void export(IVendorReports reports, File sinkDirectory, IProgressMonitor monitor) throws IOException {
 
 		/*
 		 * Append the overview.
@@ -54,7 +54,7 @@ public class ReportsExportConverter extends AbstractReportExportConverter {
 	 * Synchronized so that concurrent calls on the same instance do not interleave rows or write
 	 * the header twice into the shared overview file.
 	 */
-	private synchronized void appendOverview(IVendorReports reports, File sinkDirectory, IProgressMonitor monitor) {
+	private synchronized void appendOverview(IVendorReports reports, File sinkDirectory, IProgressMonitor monitor) throws IOException {
 
 		ICsvListWriter csvListWriter = null;
 		try {
@@ -139,6 +139,7 @@ public class ReportsExportConverter extends AbstractReportExportConverter {
 			}
 		} catch(Exception e) {
 			logger.warn(e);
+			throw e;
 		} finally {
 			if(csvListWriter != null) {
 				try {
@@ -154,7 +155,7 @@ public class ReportsExportConverter extends AbstractReportExportConverter {
 	 * Each report is written twice. It goes to its own file, which is overwritten, and it is also
 	 * appended to the shared Overview-Results file.
 	 */
-	private void exportMeasurement(IVendorReports reports, File sinkDirectory, IProgressMonitor monitor) {
+	private void exportMeasurement(IVendorReports reports, File sinkDirectory, IProgressMonitor monitor) throws IOException {
 
 		List<IVendorReport> sortedReports = new ArrayList<IVendorReport>(reports);
 		Collections.sort(sortedReports, reportComparator);
@@ -179,7 +180,7 @@ public class ReportsExportConverter extends AbstractReportExportConverter {
 	 * header and to every row. This keeps rows from different measurements distinguishable in the
 	 * shared file.
 	 */
-	private void exportReport(IVendorReports reports, IVendorReport report, File file, boolean append, IProgressMonitor monitor) {
+	private void exportReport(IVendorReports reports, IVendorReport report, File file, boolean append, IProgressMonitor monitor) throws IOException {
 
 		ICsvListWriter csvListWriter = null;
 		try {
@@ -294,6 +295,7 @@ public class ReportsExportConverter extends AbstractReportExportConverter {
 			}
 		} catch(Exception e) {
 			logger.warn(e);
+			throw e;
 		} finally {
 			if(csvListWriter != null) {
 				try {

@@ -38,7 +38,7 @@ public class SequenceExportConverter extends AbstractReportExportConverter {
 	 * The per-sequence file is rewritten on every call, but the overview only grows, so exporting
 	 * the same sequence twice duplicates its overview rows.
 	 */
-	public void export(IVendorSequence sequence, File sinkDirectory, IProgressMonitor monitor) {
+	public void export(IVendorSequence sequence, File sinkDirectory, IProgressMonitor monitor) throws IOException {
 
 		File file;
 		String fileName;
@@ -54,7 +54,7 @@ public class SequenceExportConverter extends AbstractReportExportConverter {
 		writeSequence(sequence, file, true);
 	}
 
-	private void writeSequence(IVendorSequence sequence, File file, boolean append) {
+	private void writeSequence(IVendorSequence sequence, File file, boolean append) throws IOException {
 
 		ICsvListWriter csvListWriter = null;
 		//
@@ -143,9 +143,9 @@ public class SequenceExportConverter extends AbstractReportExportConverter {
 				csvListWriter.write(recordValues);
 			}
 		} catch(Exception e) {
-			// Errors are logged and not rethrown, so export() still goes on to write the overview
-			// file.
+			// Rethrown, so the caller lists the sequence file as not converted.
 			logger.warn(e);
+			throw e;
 		} finally {
 			// Closing the CSV writer also closes the FileWriter it wraps.
 			if(csvListWriter != null) {
