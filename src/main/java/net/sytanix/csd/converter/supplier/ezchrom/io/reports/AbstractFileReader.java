@@ -23,8 +23,7 @@ public abstract class AbstractFileReader extends AbstractFileAttributeReader {
 		try(DataInputStream dataInputStream = new DataInputStream(new FileInputStream(file))) {
 			// Reads the first four bytes as one big-endian int. A file shorter than four bytes throws
 			// EOFException.
-			int identifier = dataInputStream.readInt();
-			return identifier;
+			return dataInputStream.readInt();
 		}
 	}
 

@@ -14,7 +14,6 @@ import org.apache.poi.poifs.filesystem.DocumentEntry;
 import org.apache.poi.poifs.filesystem.DocumentInputStream;
 import org.apache.poi.poifs.filesystem.Entry;
 import org.apache.poi.poifs.filesystem.POIFSFileSystem;
-import org.eclipse.chemclipse.converter.model.reports.IFileAttributes;
 import org.eclipse.core.runtime.IProgressMonitor;
 
 /**
@@ -37,7 +36,7 @@ public class SequenceReader extends AbstractFileReader {
 	public IVendorSequence readSequence(File file, IProgressMonitor monitor) throws Exception {
 
 		IVendorSequence sequence = new VendorSequence();
-		setFileAttributes(file, (IFileAttributes)sequence);
+		setFileAttributes(file, sequence);
 		//
 		int identifier = getFileIdentifier(file);
 		// For an unrecognised identifier the sequence keeps only its file attributes and has no
