@@ -75,7 +75,7 @@ public class ReportsExportConverter extends AbstractReportExportConverter {
 			FileWriter fileWriter = new FileWriter(file, true); // Appending
 			// Fields are quoted with a double quote and separated by commas, and each line ends
 			// with "\n".
-			CsvPreference csvPreference = new CsvPreference.Builder('\"', ",".charAt(0), "\n").build();
+			CsvPreference csvPreference = new CsvPreference.Builder('"', ',', "\n").build();
 			csvListWriter = new CsvListWriter(fileWriter, csvPreference);
 			/*
 			 * Write the header if required.
@@ -196,7 +196,7 @@ public class ReportsExportConverter extends AbstractReportExportConverter {
 			 * Write the data.
 			 */
 			FileWriter fileWriter = new FileWriter(file, append);
-			CsvPreference csvPreference = new CsvPreference.Builder('\"', ",".charAt(0), "\n").build();
+			CsvPreference csvPreference = new CsvPreference.Builder('"', ',', "\n").build();
 			csvListWriter = new CsvListWriter(fileWriter, csvPreference);
 			/*
 			 * Header Information

@@ -76,7 +76,7 @@ public class SequenceExportConverter extends AbstractReportExportConverter {
 			 */
 			FileWriter fileWriter = new FileWriter(file, append);
 			// Comma-separated with double-quote quoting and "\n" row ends.
-			CsvPreference csvPreference = new CsvPreference.Builder('"', ",".charAt(0), "\n").build();
+			CsvPreference csvPreference = new CsvPreference.Builder('"', ',', "\n").build();
 			csvListWriter = new CsvListWriter(fileWriter, csvPreference);
 			/*
 			 * First line | Header.
