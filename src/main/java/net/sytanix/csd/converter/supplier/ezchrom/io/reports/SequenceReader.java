@@ -54,8 +54,8 @@ public class SequenceReader extends AbstractFileReader {
 		//
 		try {
 			fileInputStream = new FileInputStream(file);
-			POIFSFileSystem fileSystemn = new POIFSFileSystem(fileInputStream);
-			DirectoryEntry root = fileSystemn.getRoot();
+			POIFSFileSystem fileSystem = new POIFSFileSystem(fileInputStream);
+			DirectoryEntry root = fileSystem.getRoot();
 			//
 			Entry entryContents = root.getEntry(OLE_FILE_CONTENTS);
 			// Only a document entry is parsed; anything else leaves the sequence without records.
